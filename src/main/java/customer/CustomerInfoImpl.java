@@ -342,15 +342,15 @@ public class CustomerInfoImpl implements CustomerInfo{
 	    try {
 	    		mcf.setAdapterID("001");
 	    	
-	    		mcf.setHostName("hostname");
+	    		mcf.setHostName(System.getProperty("peoplesoft.hostName", "hostname"));
 	    	
-	    		mcf.setPassword("password");
+	    		mcf.setPassword(System.getProperty("peoplesoft.password", "password"));
 	    	
 	    		mcf.setPingCompInterface("WBI_CUSTOMER_CI");
 	    	
-	    		mcf.setPort(Integer.valueOf("portnumber"));
+	    		mcf.setPort(Integer.valueOf(System.getProperty("peoplesoft.port", "portnumber")));
 	    	
-	    		mcf.setUserName("userName");
+	    		mcf.setUserName(System.getProperty("peoplesoft.userName", "userName"));
 	    	
 	    } catch (Exception ex) {
     		throw new ResourceException(ex.getMessage());
