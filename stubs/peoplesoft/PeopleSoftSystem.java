@@ -27,11 +27,8 @@ public final class PeopleSoftSystem {
 	/** Runs a component-interface function on the input record and returns its result. */
 	public static synchronized WBIStructuredRecord execute(String function, WBIStructuredRecord input)
 			throws ResourceException {
-		Map<List<Object>, WBIStructuredRecord> records = store.get(input.getObjectName());
-		if (records == null) {
-			records = new LinkedHashMap<List<Object>, WBIStructuredRecord>();
-			store.put(input.getObjectName(), records);
-		}
+		Map<List<Object>, WBIStructuredRecord> records
+			= store.computeIfAbsent(input.getObjectName(), name -> new LinkedHashMap<List<Object>, WBIStructuredRecord>());
 		List<Object> key = input.getKey();
 		WBIStructuredRecord stored = records.get(key);
 		WBIStructuredRecord result = new WBIStructuredRecord();
