@@ -34,7 +34,7 @@ public  class ExistsResult
     static {
       objectAnnotations.put("ObjectName", "ExistsResult");
     
-        LinkedHashMap annotation = new LinkedHashMap();
+        LinkedHashMap annotation;
       
         annotation = new LinkedHashMap();
         
@@ -112,13 +112,11 @@ public  class ExistsResult
         }else{
           try{
             factory.setBoundObject(this);
-            record = (WBIStructuredRecord)aRecord;
+            record = aRecord;
             ((WBIStructuredRecord)record).initializeOutput( factory, this );
             ((WBIStructuredRecord)record).getNext(true);
           }catch(DESPIException e){
-            DataBindingException exn
-              = new DataBindingException (e);
-            throw exn;
+            throw new DataBindingException(e);
           }
         }
       }
@@ -132,22 +130,16 @@ public  class ExistsResult
     {
       if(record != null){
         try{
-          rtnRecord = (Record)record.getClass().newInstance();
+          rtnRecord = record.getClass().newInstance();
           factory.setBoundObject(this);
           ((WBIStructuredRecord)rtnRecord)
             .initializeInput( factory, this );
         }catch(IllegalAccessException e){
-          DataBindingException ie
-            = new DataBindingException (e);
-          throw ie;
+          throw new DataBindingException(e);
         }catch(InstantiationException e){
-          DataBindingException ie
-            = new DataBindingException (e);
-          throw ie;
+          throw new DataBindingException(e);
         }catch(DESPIException e){
-          DataBindingException exn
-            = new DataBindingException (e);
-          throw exn;
+          throw new DataBindingException(e);
         }
         return rtnRecord;
       }

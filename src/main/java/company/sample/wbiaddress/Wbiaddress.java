@@ -37,7 +37,7 @@ public  class Wbiaddress
     static {
       objectAnnotations.put("ObjectName", "WBIADDRESS");
     
-        LinkedHashMap annotation = new LinkedHashMap();
+        LinkedHashMap annotation;
       
         annotation = new LinkedHashMap();
         
@@ -45,7 +45,7 @@ public  class Wbiaddress
         annotation.put("Getter", "getAddressid");
         annotation.put("Setter", "setAddressid");
         
-        annotation.put("PrimaryKey", new Boolean("true") );
+        annotation.put("PrimaryKey", Boolean.TRUE );
         
         propertyAnnotations.put("Addressid", annotation);
       
@@ -342,13 +342,11 @@ public  class Wbiaddress
         }else{
           try{
             factory.setBoundObject(this);
-            record = (WBIStructuredRecord)aRecord;
+            record = aRecord;
             ((WBIStructuredRecord)record).initializeOutput( factory, this );
             ((WBIStructuredRecord)record).getNext(true);
           }catch(DESPIException e){
-            DataBindingException exn
-              = new DataBindingException (e);
-            throw exn;
+            throw new DataBindingException(e);
           }
         }
       }
@@ -362,22 +360,16 @@ public  class Wbiaddress
     {
       if(record != null){
         try{
-          rtnRecord = (Record)record.getClass().newInstance();
+          rtnRecord = record.getClass().newInstance();
           factory.setBoundObject(this);
           ((WBIStructuredRecord)rtnRecord)
             .initializeInput( factory, this );
         }catch(IllegalAccessException e){
-          DataBindingException ie
-            = new DataBindingException (e);
-          throw ie;
+          throw new DataBindingException(e);
         }catch(InstantiationException e){
-          DataBindingException ie
-            = new DataBindingException (e);
-          throw ie;
+          throw new DataBindingException(e);
         }catch(DESPIException e){
-          DataBindingException exn
-            = new DataBindingException (e);
-          throw exn;
+          throw new DataBindingException(e);
         }
         return rtnRecord;
       }

@@ -37,7 +37,7 @@ public  class WbiCustomerCi
     static {
       objectAnnotations.put("ObjectName", "WBI_CUSTOMER_CI");
     
-        LinkedHashMap annotation = new LinkedHashMap();
+        LinkedHashMap annotation;
       
         annotation = new LinkedHashMap();
         
@@ -45,7 +45,7 @@ public  class WbiCustomerCi
         annotation.put("Getter", "getCustomerid");
         annotation.put("Setter", "setCustomerid");
         
-        annotation.put("PrimaryKey", new Boolean("true") );
+        annotation.put("PrimaryKey", Boolean.TRUE );
         
         propertyAnnotations.put("Customerid", annotation);
       
@@ -374,13 +374,11 @@ public  class WbiCustomerCi
         }else{
           try{
             factory.setBoundObject(this);
-            record = (WBIStructuredRecord)aRecord;
+            record = aRecord;
             ((WBIStructuredRecord)record).initializeOutput( factory, this );
             ((WBIStructuredRecord)record).getNext(true);
           }catch(DESPIException e){
-            DataBindingException exn
-              = new DataBindingException (e);
-            throw exn;
+            throw new DataBindingException(e);
           }
         }
       }
@@ -394,22 +392,16 @@ public  class WbiCustomerCi
     {
       if(record != null){
         try{
-          rtnRecord = (Record)record.getClass().newInstance();
+          rtnRecord = record.getClass().newInstance();
           factory.setBoundObject(this);
           ((WBIStructuredRecord)rtnRecord)
             .initializeInput( factory, this );
         }catch(IllegalAccessException e){
-          DataBindingException ie
-            = new DataBindingException (e);
-          throw ie;
+          throw new DataBindingException(e);
         }catch(InstantiationException e){
-          DataBindingException ie
-            = new DataBindingException (e);
-          throw ie;
+          throw new DataBindingException(e);
         }catch(DESPIException e){
-          DataBindingException exn
-            = new DataBindingException (e);
-          throw exn;
+          throw new DataBindingException(e);
         }
         return rtnRecord;
       }

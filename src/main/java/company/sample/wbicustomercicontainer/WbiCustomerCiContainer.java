@@ -28,9 +28,6 @@ private DEFactoryJavaBean factory = new DEFactoryJavaBean();
 // Special static members
 static public LinkedHashMap propertyAnnotations = new LinkedHashMap();
 static public LinkedHashMap objectAnnotations = new LinkedHashMap();
-static {
-	LinkedHashMap annotation;
-	}
 private java.util.HashSet _setAttributes = new java.util.HashSet();
 
 private WbiCustomerCi[] WbiCustomerCiArray;
@@ -58,13 +55,12 @@ public void setRecord(javax.resource.cci.Record aRecord) throws DataBindingExcep
 		factory.setBoundObject(aRecord);
 	} else {
 		try {
-			factory.setBoundObject((BeanMetadata)this);
-			this.record = (Record)aRecord;
+			factory.setBoundObject(this);
+			this.record = aRecord;
 			((WBIStructuredRecord)this.record).initializeOutput(factory, this);
 			((WBIStructuredRecord)this.record).getNext(true);
 		} catch (DESPIException e) {
-			DataBindingException exn = new DataBindingException(e);
-			throw exn;
+			throw new DataBindingException(e);
 		}
 	}
 }
@@ -72,18 +68,15 @@ public void setRecord(javax.resource.cci.Record aRecord) throws DataBindingExcep
 public Record getRecord() throws DataBindingException {
 	if (this.record != null) {
 		try {
-			this.rtnRecord = (Record)this.record.getClass().newInstance();
-			factory.setBoundObject((BeanMetadata)this);
+			this.rtnRecord = this.record.getClass().newInstance();
+			factory.setBoundObject(this);
 			((WBIStructuredRecord)rtnRecord).initializeInput(factory, this);
 		} catch (IllegalAccessException e) {
-			DataBindingException ie = new DataBindingException(e);
-			throw ie;
+			throw new DataBindingException(e);
 		} catch (InstantiationException e) {
-			DataBindingException ie = new DataBindingException(e);
-			throw ie;
+			throw new DataBindingException(e);
 		} catch (DESPIException e) {
-			DataBindingException exn = new DataBindingException(e);
-			throw exn;
+			throw new DataBindingException(e);
 		}
 	
 		return rtnRecord;	

@@ -34,7 +34,7 @@ static {
 	annotation = new LinkedHashMap();
 	annotation.put("Getter", "getPhoneid");
 	annotation.put("Setter", "setPhoneid");
-	annotation.put("PrimaryKey", new Boolean("true"));
+	annotation.put("PrimaryKey", Boolean.TRUE);
 	propertyAnnotations.put("Phoneid", annotation);
 	
 	// Attribute Phonenumber Annotation
@@ -88,13 +88,12 @@ public void setRecord(javax.resource.cci.Record aRecord) throws DataBindingExcep
 		factory.setBoundObject(aRecord);
 	} else {
 		try {
-			factory.setBoundObject((BeanMetadata)this);
-			this.record = (Record)aRecord;
+			factory.setBoundObject(this);
+			this.record = aRecord;
 			((WBIStructuredRecord)this.record).initializeOutput(factory, this);
 			((WBIStructuredRecord)this.record).getNext(true);
 		} catch (DESPIException e) {
-			DataBindingException exn = new DataBindingException(e);
-			throw exn;
+			throw new DataBindingException(e);
 		}
 	}
 }
@@ -102,18 +101,15 @@ public void setRecord(javax.resource.cci.Record aRecord) throws DataBindingExcep
 public Record getRecord() throws DataBindingException {
 	if (this.record != null) {
 		try {
-			this.rtnRecord = (Record)this.record.getClass().newInstance();
-			factory.setBoundObject((BeanMetadata)this);
+			this.rtnRecord = this.record.getClass().newInstance();
+			factory.setBoundObject(this);
 			((WBIStructuredRecord)rtnRecord).initializeInput(factory, this);
 		} catch (IllegalAccessException e) {
-			DataBindingException ie = new DataBindingException(e);
-			throw ie;
+			throw new DataBindingException(e);
 		} catch (InstantiationException e) {
-			DataBindingException ie = new DataBindingException(e);
-			throw ie;
+			throw new DataBindingException(e);
 		} catch (DESPIException e) {
-			DataBindingException exn = new DataBindingException(e);
-			throw exn;
+			throw new DataBindingException(e);
 		}
 	
 		return rtnRecord;	
