@@ -37,7 +37,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 	
 	public WbiCustomerCi createWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
-			Object interactionSpec = this.interactionSpec;
+			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
 				if (cs==null) {
 					cs = getTypeLevelConnectionSpec();
@@ -52,7 +52,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCi output = new WbiCustomerCi();
-			output = (WbiCustomerCi)invoke(cs, (InteractionSpec) interactionSpec, arg0, output);
+			output = (WbiCustomerCi)invoke(cs, interactionSpec, arg0, output);
 			return output;
 	}
 	
@@ -60,7 +60,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 
 	public WbiCustomerCi updateWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
-			Object interactionSpec = this.interactionSpec;
+			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
 				if (cs==null) {
 					cs = getTypeLevelConnectionSpec();
@@ -75,7 +75,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCi output = new WbiCustomerCi();
-			output = (WbiCustomerCi)invoke(cs, (InteractionSpec) interactionSpec, arg0, output);
+			output = (WbiCustomerCi)invoke(cs, interactionSpec, arg0, output);
 			return output;
 	}
 	
@@ -83,7 +83,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 
 	public WbiCustomerCi deleteWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
-			Object interactionSpec = this.interactionSpec;
+			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
 				if (cs==null) {
 					cs = getTypeLevelConnectionSpec();
@@ -98,7 +98,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCi output = new WbiCustomerCi();
-			output = (WbiCustomerCi)invoke(cs, (InteractionSpec) interactionSpec, arg0, output);
+			output = (WbiCustomerCi)invoke(cs, interactionSpec, arg0, output);
 			return output;
 	}
 	
@@ -106,7 +106,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 
 	public WbiCustomerCi retrieveWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
-			Object interactionSpec = this.interactionSpec;
+			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
 				if (cs==null) {
 					cs = getTypeLevelConnectionSpec();
@@ -121,7 +121,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCi output = new WbiCustomerCi();
-			output = (WbiCustomerCi)invoke(cs, (InteractionSpec) interactionSpec, arg0, output);
+			output = (WbiCustomerCi)invoke(cs, interactionSpec, arg0, output);
 			return output;
 	}
 	
@@ -129,7 +129,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 
 	public WbiCustomerCiContainer retrieveallWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
-			Object interactionSpec = this.interactionSpec;
+			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
 				if (cs==null) {
 					cs = getTypeLevelConnectionSpec();
@@ -144,7 +144,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCiContainer output = new WbiCustomerCiContainer();
-			output = (WbiCustomerCiContainer)invoke(cs, (InteractionSpec) interactionSpec, arg0, output);
+			output = (WbiCustomerCiContainer)invoke(cs, interactionSpec, arg0, output);
 			return output;
 	}
 	
@@ -152,7 +152,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 
 	public ExistsResult existsWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
-			Object interactionSpec = this.interactionSpec;
+			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
 				if (cs==null) {
 					cs = getTypeLevelConnectionSpec();
@@ -167,7 +167,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			ExistsResult output = new ExistsResult();
-			output = (ExistsResult)invoke(cs, (InteractionSpec) interactionSpec, arg0, output);
+			output = (ExistsResult)invoke(cs, interactionSpec, arg0, output);
 			return output;
 	}
 	
@@ -337,7 +337,6 @@ public class CustomerInfoImpl implements CustomerInfo{
 
     protected void initializeBinding() throws ResourceException {
 		
-			    ConnectionFactory cf = null;
 	    	PeopleSoftManagedConnectionFactory mcf = new PeopleSoftManagedConnectionFactory();
 	    try {
 	    		mcf.setAdapterID("001");
@@ -355,8 +354,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 	    } catch (Exception ex) {
     		throw new ResourceException(ex.getMessage());
     	}
-		    cf = (ConnectionFactory)mcf.createConnectionFactory();
-	    setConnectionFactory(cf);
+	    setConnectionFactory((ConnectionFactory)mcf.createConnectionFactory());
 	    typeLevelConnectionSpec = new PeopleSoftConnectionSpec();
 	    		}
     
