@@ -7,16 +7,16 @@ import company.sample.wbicustomercicontainer.WbiCustomerCiContainer;
 import javax.resource.ResourceException;
 
 public interface CustomerInfo {
-WbiCustomerCi createWbiCustomerCi(WbiCustomerCi arg)throws ResourceException;
+WbiCustomerCi createWbiCustomerCi(WbiCustomerCi input)throws ResourceException;
 
-WbiCustomerCi updateWbiCustomerCi(WbiCustomerCi arg)throws ResourceException;
+WbiCustomerCi updateWbiCustomerCi(WbiCustomerCi input)throws ResourceException;
 
-WbiCustomerCi deleteWbiCustomerCi(WbiCustomerCi arg)throws ResourceException;
+WbiCustomerCi deleteWbiCustomerCi(WbiCustomerCi input)throws ResourceException;
 
-WbiCustomerCi retrieveWbiCustomerCi(WbiCustomerCi arg)throws ResourceException;
+WbiCustomerCi retrieveWbiCustomerCi(WbiCustomerCi input)throws ResourceException;
 
-WbiCustomerCiContainer retrieveallWbiCustomerCi(WbiCustomerCi arg)throws ResourceException;
+WbiCustomerCiContainer retrieveallWbiCustomerCi(WbiCustomerCi input)throws ResourceException;
 
-ExistsResult existsWbiCustomerCi(WbiCustomerCi arg)throws ResourceException;
+ExistsResult existsWbiCustomerCi(WbiCustomerCi input)throws ResourceException;
 
 }

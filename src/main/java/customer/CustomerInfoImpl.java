@@ -35,7 +35,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 	
 	
 	
-	public WbiCustomerCi createWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
+	public WbiCustomerCi createWbiCustomerCi(WbiCustomerCi input) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
 			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
@@ -52,13 +52,13 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCi output = new WbiCustomerCi();
-			output = (WbiCustomerCi)invoke(cs, interactionSpec, arg0, output);
+			output = (WbiCustomerCi)invoke(cs, interactionSpec, input, output);
 			return output;
 	}
 	
 					
 
-	public WbiCustomerCi updateWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
+	public WbiCustomerCi updateWbiCustomerCi(WbiCustomerCi input) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
 			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
@@ -75,13 +75,13 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCi output = new WbiCustomerCi();
-			output = (WbiCustomerCi)invoke(cs, interactionSpec, arg0, output);
+			output = (WbiCustomerCi)invoke(cs, interactionSpec, input, output);
 			return output;
 	}
 	
 					
 
-	public WbiCustomerCi deleteWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
+	public WbiCustomerCi deleteWbiCustomerCi(WbiCustomerCi input) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
 			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
@@ -98,13 +98,13 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCi output = new WbiCustomerCi();
-			output = (WbiCustomerCi)invoke(cs, interactionSpec, arg0, output);
+			output = (WbiCustomerCi)invoke(cs, interactionSpec, input, output);
 			return output;
 	}
 	
 					
 
-	public WbiCustomerCi retrieveWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
+	public WbiCustomerCi retrieveWbiCustomerCi(WbiCustomerCi input) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
 			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
@@ -121,13 +121,13 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCi output = new WbiCustomerCi();
-			output = (WbiCustomerCi)invoke(cs, interactionSpec, arg0, output);
+			output = (WbiCustomerCi)invoke(cs, interactionSpec, input, output);
 			return output;
 	}
 	
 					
 
-	public WbiCustomerCiContainer retrieveallWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
+	public WbiCustomerCiContainer retrieveallWbiCustomerCi(WbiCustomerCi input) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
 			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
@@ -144,13 +144,13 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			WbiCustomerCiContainer output = new WbiCustomerCiContainer();
-			output = (WbiCustomerCiContainer)invoke(cs, interactionSpec, arg0, output);
+			output = (WbiCustomerCiContainer)invoke(cs, interactionSpec, input, output);
 			return output;
 	}
 	
 					
 
-	public ExistsResult existsWbiCustomerCi(WbiCustomerCi arg0) throws ResourceException {
+	public ExistsResult existsWbiCustomerCi(WbiCustomerCi input) throws ResourceException {
 			ConnectionSpec cs = getConnectionSpec();
 			InteractionSpec interactionSpec = this.interactionSpec;
 			try {
@@ -167,7 +167,7 @@ public class CustomerInfoImpl implements CustomerInfo{
 			}
 		
 			ExistsResult output = new ExistsResult();
-			output = (ExistsResult)invoke(cs, interactionSpec, arg0, output);
+			output = (ExistsResult)invoke(cs, interactionSpec, input, output);
 			return output;
 	}
 	
